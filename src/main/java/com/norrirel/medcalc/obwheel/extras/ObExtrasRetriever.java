@@ -79,6 +79,7 @@ public class ObExtrasRetriever extends BroadcastReceiver {
 
        @Override
        public void onCreate(SQLiteDatabase db) {
+            db.execSQL("CREATE TABLE extras (_id INTEGER PRIMARY KEY AUTOINCREMENT, min INTEGER, max INTEGER, text TEXT)");
        }
 
        @Override
